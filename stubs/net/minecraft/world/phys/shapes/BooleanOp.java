@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.world.phys.shapes;
+
+public enum BooleanOp {
+	OR;
+	public static final BooleanOp f_82695_ = OR;
+}
