@@ -17,5 +17,5 @@ public class BlockEntity {
 	protected void m_183515_(CompoundTag tag) {}
 	public void m_142466_(CompoundTag tag) {}
 	public CompoundTag saveWithoutMetadata() { CompoundTag tag = new CompoundTag(); m_183515_(tag); return tag; }
-	public void m_6596_() { if (f_58857_ != null) f_58857_.m_46717_(pos, f_58857_.m_8055_(pos).m_60734_()); }
+	public void m_6596_() {}
 }
