@@ -187,6 +187,7 @@ class HomesteadsModTest {
 			assertTrue(render(177, 52).contains("tooltip item.minecraft." + name + " 177,52"));
 			minecraft.f_91080_.m_6050_(0, 0, -1);
 		}
+		assertTrue(render(0, 0).contains(" 244,90 uv 176,0 12x15"));
 	}
 
 	@Test

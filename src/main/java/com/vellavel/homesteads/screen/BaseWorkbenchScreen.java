@@ -123,8 +123,8 @@ public abstract class BaseWorkbenchScreen<T extends BaseWorkbenchMenu> extends A
         int maxScrollRows = Math.max(0, totalRows - GRID_ROWS);
         boolean canScroll = maxScrollRows > 0;
 
-        // Calculate scroller position (14 + offset, goes from y=14 to y=68)
-        int scrollbarY = canScroll ? (int)((float)scrollOffset / (float)maxScrollRows * 54) : 0;
+        // Calculate scroller position (14 + offset, its top goes from y=14 to y=53)
+        int scrollbarY = canScroll ? (int)((float)scrollOffset / (float)maxScrollRows * (54 - 15)) : 0;
 
         if (canScroll) {
             // Enabled scroller sprite
