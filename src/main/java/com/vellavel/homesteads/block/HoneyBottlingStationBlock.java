@@ -117,7 +117,7 @@ public class HoneyBottlingStationBlock extends BaseEntityBlock {
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand,
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player player, InteractionHand hand,
                                  BlockHitResult hit
 	) {
 		// On the client this returns at once. The menu is opened only from the server branch.
@@ -127,7 +127,7 @@ public class HoneyBottlingStationBlock extends BaseEntityBlock {
 		// A screen opens only when the block entity at pos is the station and the player is a
 		// ServerPlayer. CONSUME is returned even when neither holds.
 		if (blockEntity instanceof HoneyBottlingStationBlockEntity stationEntity) {
-			if (entity instanceof ServerPlayer serverPlayer) {
+			if (player instanceof ServerPlayer serverPlayer) {
 				// The only extra data written to the buffer is pos.
 				NetworkHooks.openScreen(serverPlayer, stationEntity, buf -> buf.m_130064_(pos));
 			}
@@ -155,11 +155,11 @@ public class HoneyBottlingStationBlock extends BaseEntityBlock {
 		// Contents are dropped only when the block type changes. A new state of this same block,
 		// such as a new FACING, keeps the inventory.
 		if (!blockstate.m_60713_(replacedState.m_60734_())) {
-			BlockEntity tileEntity = world.m_7702_(pos);
-			if (tileEntity instanceof HoneyBottlingStationBlockEntity blockEntity) {
+			BlockEntity blockEntity = world.m_7702_(pos);
+			if (blockEntity instanceof HoneyBottlingStationBlockEntity station) {
 				// This runs before super, while the block entity can still be looked up at pos.
 				// Neighbours are then told of the change.
-				Containers.m_19002_(world, pos, blockEntity);
+				Containers.m_19002_(world, pos, station);
 				world.m_46717_(pos, this);
 			}
 		}

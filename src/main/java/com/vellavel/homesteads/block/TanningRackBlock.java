@@ -80,14 +80,14 @@ public class TanningRackBlock extends Block implements SimpleWaterloggedBlock {
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand,
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player player, InteractionHand hand,
                                  BlockHitResult hit
 	) {
 		if (world.m_5776_())
 			return InteractionResult.SUCCESS;
 		
 	   // The menu receives pos and world, and pos is also written to the buffer.
-	   NetworkHooks.openScreen((ServerPlayer) entity, new SimpleMenuProvider(
+	   NetworkHooks.openScreen((ServerPlayer) player, new SimpleMenuProvider(
          (windowId, playerInventory, playerEntity) -> 
             new TanningRackMenu(windowId, playerInventory, pos, world),
          Component.m_237115_("container.homesteads.tanning_rack")), 
@@ -135,8 +135,8 @@ public class TanningRackBlock extends Block implements SimpleWaterloggedBlock {
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Only a fluid whose type equals Fluids.f_76193_ at the placement position sets
 		// WATERLOGGED. Any other fluid leaves it false.
-		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
-		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
+		boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, waterlogged);
 	}
 
 	@Override
