@@ -178,10 +178,9 @@ public class HoneyBottlingStationBlock extends BaseEntityBlock {
 		// With null on the client, tick runs only on the server.
 		if (world.m_5776_())
 			return null;
-		// A ticker is given only for the station's registered type, which is what the cast to
-		// HoneyBottlingStationBlockEntity depends on.
+		// A ticker is given only for the station's registered type.
 		return m_152132_(blockEntityType, HomesteadsModBlockEntities.HONEY_BOTTLING_STATION.get(), 
-			(level, pos, blockState, blockEntity) -> HoneyBottlingStationBlockEntity.tick(level, pos, blockState, (HoneyBottlingStationBlockEntity)blockEntity));
+			(level, pos, blockState, blockEntity) -> HoneyBottlingStationBlockEntity.tick(level, pos, blockState, blockEntity));
 	}
 	
 	@Override

@@ -124,7 +124,7 @@ public abstract class BaseWorkbenchScreen<T extends BaseWorkbenchMenu> extends A
         boolean canScroll = maxScrollRows > 0;
 
         // Calculate scroller position (14 + offset, its top goes from y=14 to y=53)
-        int scrollbarY = canScroll ? (int)((float)scrollOffset / (float)maxScrollRows * (54 - 15)) : 0;
+        int scrollbarY = canScroll ? (int)((float)scrollOffset / maxScrollRows * (54 - 15)) : 0;
 
         if (canScroll) {
             // Enabled scroller sprite
