@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -57,10 +56,9 @@ public class SelectRecipePacket {
             // Sender is null when the packet is handled on the client, so nothing is applied
             // there.
             if (player != null) {
-                AbstractContainerMenu container = player.f_36096_;
                 // If the player has closed the menu or switched to a different one, the selection
                 // is dropped.
-                if (container instanceof BaseWorkbenchMenu workbenchMenu) {
+                if (player.f_36096_ instanceof BaseWorkbenchMenu workbenchMenu) {
                     workbenchMenu.setSelectedRecipe(msg.recipeIndex);
                 }
             }
