@@ -117,7 +117,7 @@ public class HoneyBottlingStationBlock extends BaseEntityBlock {
 	}
 
 	@Override
-	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player player, InteractionHand hand,
+	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand,
                                  BlockHitResult hit
 	) {
 		// On the client this returns at once. The menu is opened only from the server branch.
@@ -151,10 +151,10 @@ public class HoneyBottlingStationBlock extends BaseEntityBlock {
 	}
 	
 	@Override
-	public void m_6810_(BlockState blockstate, Level world, BlockPos pos, BlockState replacedState, boolean moving) {
+	public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean moving) {
 		// Contents are dropped only when the block type changes. A new state of this same block,
 		// such as a new FACING, keeps the inventory.
-		if (!blockstate.m_60713_(replacedState.m_60734_())) {
+		if (!state.m_60713_(newState.m_60734_())) {
 			BlockEntity blockEntity = world.m_7702_(pos);
 			if (blockEntity instanceof HoneyBottlingStationBlockEntity station) {
 				// This runs before super, while the block entity can still be looked up at pos.
@@ -163,7 +163,7 @@ public class HoneyBottlingStationBlock extends BaseEntityBlock {
 				world.m_46717_(pos, this);
 			}
 		}
-		super.m_6810_(blockstate, world, pos, replacedState, moving);
+		super.m_6810_(state, world, pos, newState, moving);
 	}
 	
 	@Nullable
